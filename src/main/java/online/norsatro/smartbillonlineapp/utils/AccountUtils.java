@@ -26,8 +26,7 @@ public class AccountUtils {
      * part.
      */
     public static boolean hasActiveAccount(Context context) {
-        String activeAccount = getPhone(context);
-        return !TextUtils.isEmpty(activeAccount);
+        return !TextUtils.isEmpty(getPhone(context));
     }
 
     public static void setUserID(Context context,int id) {
